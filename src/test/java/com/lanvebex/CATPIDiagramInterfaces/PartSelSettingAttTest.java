@@ -7,14 +7,18 @@ import static org.junit.Assert.fail;
 import com.lanvebex.javabridge.JNIThreadDispatcher;
 import com.lanvebex.javabridge.ScriptException;
 import com.lanvebex.javabridge.StringHolder;
+import com.lanvebex.javabridge.rmibridge.RemoteCATBaseDispatch;
 
 import java.io.File;
 import java.lang.reflect.InvocationTargetException;
 import java.lang.reflect.Method;
 import java.nio.charset.StandardCharsets;
+import java.rmi.server.UnicastRemoteObject;
 
 import org.junit.After;
 import org.junit.Test;
+
+import stubs.HostRMIExport;
 
 public class PartSelSettingAttTest
 {
@@ -87,6 +91,26 @@ public class PartSelSettingAttTest
       checkSetting(_impl, onMain, "PartSelCB");
       checkSetting(_impl, onMain, "DisplayDotCB");
       resetHost();
+    }
+  }
+
+  /** A remote caller reaches the host's settings through the proxy that getRMIClassName() names. */
+  @Test
+  public void settingsThroughRMI() throws Exception
+  {
+    HostRMIExport host = new HostRMIExport(_impl);
+    try
+    {
+      PartSelSettingAtt proxy = (PartSelSettingAtt) Class.forName(_impl.getRMIClassName())
+        .getConstructor(RemoteCATBaseDispatch.class).newInstance(UnicastRemoteObject.toStub(host));
+      checkSetting(proxy, false, "PartSelCB");
+      checkSetting(proxy, false, "DisplayDotCB");
+      assertEquals(true, _impl.PartSelCB());
+      assertEquals(true, _impl.DisplayDotCB());
+    }
+    finally
+    {
+      UnicastRemoteObject.unexportObject(host, true);
     }
   }
 
