@@ -114,6 +114,13 @@ public class PartSelSettingAttTest
     }
   }
 
+  @Test
+  public void holderHandsTheObjectBack()
+  {
+    assertEquals("< (PartSelSettingAtt)null>", new PartSelSettingAttHolder().toString());
+    assertEquals("< (PartSelSettingAtt)" + _impl + ">", new PartSelSettingAttHolder(_impl).toString());
+  }
+
   /** Loads PartSelSettingAttJNIImpl, for the JVM that unsatisfiedLinkNamesTheLibrary starts. */
   public static void main(String[] iArgs) throws ClassNotFoundException
   {
