@@ -28,7 +28,7 @@ throws ScriptException
     Object[] args = new Object[0];
     Class[] argsClass = new Class[0];
     // The stub returns an array of results; for a getter, element 0 holds the boxed return value.
-    return ((Boolean) ((CATBaseDispatchRMI) this)._rmiStub.invoke("PartSelCB",argsClass,args)[0]).booleanValue();
+    return ((Boolean) _rmiStub.invoke("PartSelCB",argsClass,args)[0]).booleanValue();
   }
   catch ( RemoteException e ){ throw new ScriptException(e.toString()); }
 } 
@@ -42,7 +42,7 @@ throws ScriptException
     // ClassMap.BooleanType describes the primitive parameter, while the value itself travels
     // boxed.
     Class[] argsClass=new Class[1]; argsClass[0] = ClassMap.BooleanType;
-    ((CATBaseDispatchRMI) this)._rmiStub.invoke("PartSelCB",argsClass,args);
+    _rmiStub.invoke("PartSelCB",argsClass,args);
   }
   catch ( RemoteException e ){ throw new ScriptException(e.toString()); }
 } 
@@ -59,8 +59,8 @@ throws ScriptException
     argsClass[0]=ClassMap.StringHolder; argsClass[1]=ClassMap.StringHolder;
     // The reply lists the out values first and the return value last: ret[0] is the interface
     // name, ret[1] the value, ret[2] the boolean result.
-    Object[] ret = ((CATBaseDispatchRMI) this)._rmiStub.invoke("GetPartSelCBInfo",argsClass,args);
-    ((StringHolder)oIntfName).value=(String)ret[0]; ((StringHolder)oValue).value=(String)ret[1];
+    Object[] ret = _rmiStub.invoke("GetPartSelCBInfo",argsClass,args);
+    oIntfName.value=(String)ret[0]; oValue.value=(String)ret[1];
     // Both holders have already been overwritten before this point, even if the result is false.
     return ((Boolean) ret[2]).booleanValue();
   }
@@ -74,7 +74,7 @@ throws ScriptException
   {
     Object[] args = new Object[1]; args[0]=new Boolean(iLock);
     Class[] argsClass=new Class[1]; argsClass[0] = ClassMap.BooleanType;
-    ((CATBaseDispatchRMI) this)._rmiStub.invoke("SetPartSelCBLock",argsClass,args);
+    _rmiStub.invoke("SetPartSelCBLock",argsClass,args);
   }
   catch ( RemoteException e ){ throw new ScriptException(e.toString()); }
 } 
@@ -86,7 +86,7 @@ throws ScriptException
   {
     Object[] args = new Object[0];
     Class[] argsClass = new Class[0];
-    return ((Boolean) ((CATBaseDispatchRMI) this)._rmiStub.invoke("DisplayDotCB",argsClass,args)[0]).booleanValue();
+    return ((Boolean) _rmiStub.invoke("DisplayDotCB",argsClass,args)[0]).booleanValue();
   }
   catch ( RemoteException e ){ throw new ScriptException(e.toString()); }
 } 
@@ -98,7 +98,7 @@ throws ScriptException
   {
     Object[] args = new Object[1]; args[0]=new Boolean(iValue);
     Class[] argsClass=new Class[1]; argsClass[0] = ClassMap.BooleanType;
-    ((CATBaseDispatchRMI) this)._rmiStub.invoke("DisplayDotCB",argsClass,args);
+    _rmiStub.invoke("DisplayDotCB",argsClass,args);
   }
   catch ( RemoteException e ){ throw new ScriptException(e.toString()); }
 } 
@@ -112,8 +112,8 @@ throws ScriptException
     Object[] args= new Object[2]; args[0]=CATBaseDispatchRMI.toRMIObject(oIntfName); args[1]=CATBaseDispatchRMI.toRMIObject(oValue);
     Class[] argsClass = new Class[2];
     argsClass[0]=ClassMap.StringHolder; argsClass[1]=ClassMap.StringHolder;
-    Object[] ret = ((CATBaseDispatchRMI) this)._rmiStub.invoke("GetDisplayDotCBInfo",argsClass,args);
-    ((StringHolder)oIntfName).value=(String)ret[0]; ((StringHolder)oValue).value=(String)ret[1];
+    Object[] ret = _rmiStub.invoke("GetDisplayDotCBInfo",argsClass,args);
+    oIntfName.value=(String)ret[0]; oValue.value=(String)ret[1];
     return ((Boolean) ret[2]).booleanValue();
   }
   catch ( RemoteException e ){ throw new ScriptException(e.toString()); }
@@ -126,7 +126,7 @@ throws ScriptException
   {
     Object[] args = new Object[1]; args[0]=new Boolean(iLock);
     Class[] argsClass=new Class[1]; argsClass[0] = ClassMap.BooleanType;
-    ((CATBaseDispatchRMI) this)._rmiStub.invoke("SetDisplayDotCBLock",argsClass,args);
+    _rmiStub.invoke("SetDisplayDotCBLock",argsClass,args);
   }
   catch ( RemoteException e ){ throw new ScriptException(e.toString()); }
 } 
